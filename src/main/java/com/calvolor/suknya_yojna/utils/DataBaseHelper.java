@@ -22,8 +22,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public DataBaseHelper(Context context) throws IOException {
         super(context, Constant.DATABASE_NAME, null, 1);
         this.myContext = context;
-        String DB_PATH = "/data/data/"
-                + this.myContext.getPackageName() + "/" + "databases/";
+        String DB_PATH = this.myContext.getDatabasePath(Constant.DATABASE_NAME).getParent() + "/";
         // Opening the database first lets the helper create the databases folder, so the stream
         // below has somewhere to write.
         getReadableDatabase();
