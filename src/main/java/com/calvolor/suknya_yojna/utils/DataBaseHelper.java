@@ -20,7 +20,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * Every time this constructor runs, the asset is copied over the existing database file.
      */
     public DataBaseHelper(Context context) throws IOException {
-        super(context, Constant.DATABASE_NAME, null, 1);
+        super(context, Constant.DATABASE_NAME, null, Constant.DATABASE_VERSION);
         this.myContext = context;
         String DB_PATH = this.myContext.getDatabasePath(Constant.DATABASE_NAME).getParent() + "/";
         // Opening the database first lets the helper create the databases folder, so the stream
