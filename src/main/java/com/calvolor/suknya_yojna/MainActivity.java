@@ -34,7 +34,6 @@ public class MainActivity extends Activity {
         recyclerView.setAdapter(new MainCategoryAdapter(this, new DbHandler(this).getAllDATA()));
 
         GDPRConstants.gdprMessageInit(this);
-        // getSmartBannerHeightDp already gives pixels.
-        findViewById(R.id.banner).getLayoutParams().height = (int) Constant.getSmartBannerHeightDp(this);
+        findViewById(R.id.banner).getLayoutParams().height = (int) Constant.getSmartBannerHeightPx(this);
     }
 }

@@ -11,7 +11,7 @@ public class Constant {
      * 720 dp uses banner_height_90, and anything between uses banner_height_50. For example, 1920
      * px at density 3 is 640 dp, which gives banner_height_50.
      */
-    public static float getSmartBannerHeightDp(Context context) {
+    public static float getSmartBannerHeightPx(Context context) {
 
         // getDimension returns these values already converted to pixels.
         float height32 = context.getResources().getDimension(R.dimen.banner_height_32);
