@@ -32,7 +32,7 @@ public class Constant {
     /**
      * DATABASE_NAME must match the asset file that DataBaseHelper copies into place.
      */
-    public static final String TABLE_CONTACTS = "krishna_ke_vachan";
+    public static final String TABLE_NAME = "krishna_ke_vachan";
     // Database Version
     public static final int DATABASE_VERSION = 1;
 

@@ -26,7 +26,7 @@ public class DbHandler extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Runs only when DATABASE_VERSION is above the version stored in the file.
-        db.execSQL("drop table if exists " + Constant.TABLE_CONTACTS);
+        db.execSQL("drop table if exists " + Constant.TABLE_NAME);
         // Create tables again
         onCreate(db);
     }
@@ -38,7 +38,7 @@ public class DbHandler extends SQLiteOpenHelper {
     public ArrayList<CategoryModle> getAllDATA() {
         ArrayList<CategoryModle> arrayCategiry = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
-        String selectQuery = "select * from " + Constant.TABLE_CONTACTS;
+        String selectQuery = "select * from " + Constant.TABLE_NAME;
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
             do {
