@@ -42,11 +42,11 @@ public class DbHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
             do {
-                CategoryModle pmTitle = new CategoryModle();
-                pmTitle.setId(cursor.getInt(cursor.getColumnIndex(Constant.KEY_ID)));
-                pmTitle.setTitle(cursor.getString(cursor.getColumnIndex(Constant.KEY_TITLE)));
-                pmTitle.setDesc(cursor.getString(cursor.getColumnIndex(Constant.KEY_DESCREPTION)));
-                arrayCategiry.add(pmTitle);
+                CategoryModle category = new CategoryModle();
+                category.setId(cursor.getInt(cursor.getColumnIndex(Constant.KEY_ID)));
+                category.setTitle(cursor.getString(cursor.getColumnIndex(Constant.KEY_TITLE)));
+                category.setDesc(cursor.getString(cursor.getColumnIndex(Constant.KEY_DESCREPTION)));
+                arrayCategiry.add(category);
             } while (cursor.moveToNext());
         }
         cursor.close();
